@@ -1,0 +1,26 @@
+package gnu.lists;
+
+/**
+ * Stand-in for Kawa's runtime API, written from this app's calls: a list cell of car and cdr.
+ */
+public class Pair extends LList {
+    Object car;
+    Object cdr;
+
+    public Pair(Object car, Object cdr) {
+        this.car = car;
+        this.cdr = cdr;
+    }
+
+    public static Pair make(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
+
+    public Object getCar() {
+        return car;
+    }
+
+    public Object getCdr() {
+        return cdr;
+    }
+}
