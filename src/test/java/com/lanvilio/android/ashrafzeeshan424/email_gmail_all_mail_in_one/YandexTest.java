@@ -133,8 +133,11 @@ public class YandexTest {
     @Test
     public void backClosesTheScreen() {
         yandex screen = start();
+        // Android's own Back would finish the screen too; only yandex$BackPressed sets *this-form*.
+        runtime.$Stthis$Mnform$St = null;
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertSame(screen, runtime.$Stthis$Mnform$St);
         assertTrue(screen.isFinishing());
     }
 
