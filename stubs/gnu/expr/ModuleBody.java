@@ -4,9 +4,10 @@ import gnu.lists.Consumer;
 import gnu.mapping.CallContext;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: the body of a module, which applies its ModuleMethods by selector. A module overrides the
- * applyN (ModuleMethod, ...) methods for its selectors; by default each hands its arguments to
- * applyN(ModuleMethod, Object[]), which fails with an error that names the procedure.
+ * Stand-in for Kawa's runtime API, written from this app's calls: the body of a module, which
+ * applies its ModuleMethods by selector. A module overrides the applyN (ModuleMethod, ...) methods
+ * for its selectors; by default each hands its arguments to applyN(ModuleMethod, Object[]), which
+ * fails with an error that names the procedure.
  */
 public abstract class ModuleBody {
     /** What matchN gives when the module takes no call of that form. */

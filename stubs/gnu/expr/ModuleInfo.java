@@ -4,7 +4,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: the module instances that exist, by class name.
+ * Stand-in for Kawa's runtime API, written from this app's calls: the module instances that exist,
+ * by class name.
  */
 public class ModuleInfo {
     private static final Map<String, Object> INSTANCES = new ConcurrentHashMap<>();

@@ -3,8 +3,9 @@ package gnu.expr;
 import gnu.mapping.Procedure;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: a procedure of a module, applied by the module's switch on its selector. numArgs packs the
- * arity as (max << 12) | min, max -1 for any number.
+ * Stand-in for Kawa's runtime API, written from this app's calls: a procedure of a module, applied
+ * by the module's switch on its selector. numArgs packs the arity as (max << 12) | min, max -1 for
+ * any number.
  */
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;

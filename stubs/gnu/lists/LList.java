@@ -1,7 +1,8 @@
 package gnu.lists;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: a linked list, either LList.Empty or a Pair whose cdr is the rest of the list.
+ * Stand-in for Kawa's runtime API, written from this app's calls: a linked list, either LList.Empty
+ * or a Pair whose cdr is the rest of the list.
  */
 public class LList {
     public static final LList Empty = new LList();

@@ -1,7 +1,8 @@
 package gnu.lists;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: a pair that also keeps the source position it was read from.
+ * Stand-in for Kawa's runtime API, written from this app's calls: a pair that also keeps the source
+ * position it was read from.
  */
 public class PairWithPosition extends Pair {
     final String fileName;

@@ -3,7 +3,8 @@ package gnu.mapping;
 import gnu.lists.Consumer;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: the per-thread state of a call, with the consumer that its results are written to.
+ * Stand-in for Kawa's runtime API, written from this app's calls: the per-thread state of a call,
+ * with the consumer that its results are written to.
  */
 public class CallContext {
     private static final ThreadLocal<CallContext> CURRENT = ThreadLocal.withInitial(CallContext::new);

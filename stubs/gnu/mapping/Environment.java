@@ -4,7 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: a named table of bindings from symbols to values; binding a symbol again replaces its value.
+ * Stand-in for Kawa's runtime API, written from this app's calls: a named table of bindings from
+ * symbols to values; binding a symbol again replaces its value.
  */
 public class Environment {
     private final String name;

@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: something that can be applied to arguments. apply0 to apply4 hand the arguments to applyN
- * unless a subclass applies them more directly.
+ * Stand-in for Kawa's runtime API, written from this app's calls: something that can be applied to
+ * arguments. apply0 to apply4 hand the arguments to applyN unless a subclass applies them more
+ * directly.
  */
 public abstract class Procedure {
     private final Map<Object, Object> properties = new HashMap<>();

@@ -3,7 +3,8 @@ package gnu.mapping;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: a symbol that is interned by name, so that symbols of one name compare with ==.
+ * Stand-in for Kawa's runtime API, written from this app's calls: a symbol that is interned by
+ * name, so that symbols of one name compare with ==.
  */
 public class SimpleSymbol extends Symbol {
     private static final ConcurrentHashMap<String, SimpleSymbol> INTERNED = new ConcurrentHashMap<>();

@@ -3,7 +3,8 @@ package gnu.mapping;
 import gnu.lists.Consumer;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: Values.empty is the result of a procedure that returns nothing.
+ * Stand-in for Kawa's runtime API, written from this app's calls: Values.empty is the result of a
+ * procedure that returns nothing.
  */
 public class Values {
     public static final Values empty = new Values();

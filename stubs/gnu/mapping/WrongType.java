@@ -1,7 +1,8 @@
 package gnu.mapping;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: an argument of the wrong type was given to a procedure.
+ * Stand-in for Kawa's runtime API, written from this app's calls: an argument of the wrong type was
+ * given to a procedure.
  */
 public class WrongType extends RuntimeException {
     public WrongType(ClassCastException cause, String procedure, int argument, Object value) {

@@ -3,7 +3,8 @@ package gnu.math;
 import java.math.BigInteger;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: an exact integer of any size. intValue keeps its low 32 bits, so 4294967295 is -1.
+ * Stand-in for Kawa's runtime API, written from this app's calls: an exact integer of any size.
+ * intValue keeps its low 32 bits, so 4294967295 is -1.
  */
 public class IntNum extends Number {
     private final BigInteger value;

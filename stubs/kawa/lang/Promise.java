@@ -3,7 +3,8 @@ package kawa.lang;
 import gnu.mapping.Procedure;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: a delayed value, computed by its thunk the first time it is forced.
+ * Stand-in for Kawa's runtime API, written from this app's calls: a delayed value, computed by its
+ * thunk the first time it is forced.
  */
 public class Promise {
     private Procedure thunk;

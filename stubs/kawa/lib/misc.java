@@ -5,7 +5,8 @@ import gnu.mapping.Symbol;
 import kawa.lang.Promise;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: Scheme's symbol conversions and force.
+ * Stand-in for Kawa's runtime API, written from this app's calls: Scheme's symbol conversions and
+ * force.
  */
 public class misc {
     public static String symbol$To$String(Symbol symbol) {

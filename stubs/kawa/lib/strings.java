@@ -5,7 +5,8 @@ import gnu.expr.ModuleMethod;
 import gnu.lists.FString;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: Scheme's string-append, as a procedure of any number of arguments and as a call.
+ * Stand-in for Kawa's runtime API, written from this app's calls: Scheme's string-append, as a
+ * procedure of any number of arguments and as a call.
  */
 public class strings extends ModuleBody {
     public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);

@@ -10,7 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: the Scheme language and its procedures that apply other procedures.
+ * Stand-in for Kawa's runtime API, written from this app's calls: the Scheme language and its
+ * procedures that apply other procedures.
  */
 public class Scheme extends Language {
     private static final Scheme instance = new Scheme();

@@ -3,7 +3,8 @@ package kawa.standard;
 import gnu.expr.ModuleInfo;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: finds the one instance of a module.
+ * Stand-in for Kawa's runtime API, written from this app's calls: finds the one instance of a
+ * module.
  */
 public class require {
     /** The module instance registered under this class name, else a new one, registered. */

@@ -1,7 +1,8 @@
 package gnu.kawa.functions;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: Scheme's format, for the ~A directive.
+ * Stand-in for Kawa's runtime API, written from this app's calls: Scheme's format, for the ~A
+ * directive.
  */
 public class Format {
     /** The format string, first of formatAndArgs, with each ~A replaced by the next argument's text. */

@@ -6,7 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: object:name, a procedure that calls the object's public method of that name.
+ * Stand-in for Kawa's runtime API, written from this app's calls: object:name, a procedure that
+ * calls the object's public method of that name.
  */
 public class GetNamedPart {
     /** apply2(object, name): a procedure that calls the method with the arguments it is given. */

@@ -6,7 +6,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: make, which builds a new instance of a class.
+ * Stand-in for Kawa's runtime API, written from this app's calls: make, which builds a new instance
+ * of a class.
  */
 public class Invoke {
     /** apply2(class or class name, argument): built by the public constructor that accepts the argument. */

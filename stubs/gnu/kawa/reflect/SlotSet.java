@@ -4,7 +4,8 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Values;
 
 /**
- * Stand-in for Kawa's runtime API, written from this app's calls: set-field!, which sets an object's public field by name.
+ * Stand-in for Kawa's runtime API, written from this app's calls: set-field!, which sets an
+ * object's public field by name.
  */
 public class SlotSet {
     /** apply3(object, name, value): sets the object's public field of that name. */

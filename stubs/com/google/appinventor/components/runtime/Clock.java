@@ -4,8 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for App Inventor's Clock component, written from this app's calls: fires its Timer event once every
- * interval on the main looper while its screen lives, the first time one interval after it starts.
+ * Stand-in for App Inventor's Clock component, written from this app's calls: fires its Timer event
+ * once every interval on the main looper while its screen lives, the first time one interval after
+ * it starts.
  */
 public class Clock implements Component {
     private final Form form;

@@ -9,8 +9,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for App Inventor's component runtime, written from this app's calls: which component names take which
- * events, for each form, and the delivery of an event to the forms.
+ * Stand-in for App Inventor's component runtime, written from this app's calls: which component
+ * names take which events, for each form, and the delivery of an event to the forms.
  */
 public final class EventDispatcher {
     private static final Map<HandlesEventDispatching, Map<String, Set<String>>> REGISTRY = new WeakHashMap<>();

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Stand-in for App Inventor's Label component, written from this app's calls: a TextView on the form.
+ * Stand-in for App Inventor's Label component, written from this app's calls: a TextView on the
+ * form.
  */
 public class Label extends TextView implements Component {
     public Label(Form form) {

@@ -3,7 +3,8 @@ package com.google.appinventor.components.runtime;
 import android.webkit.WebView;
 
 /**
- * Stand-in for App Inventor's WebViewer component, written from this app's calls: a WebView on the form.
+ * Stand-in for App Inventor's WebViewer component, written from this app's calls: a WebView on the
+ * form.
  */
 public class WebViewer extends WebView implements Component {
     private String homeUrl = "";

@@ -1,8 +1,8 @@
 package com.google.appinventor.components.runtime.errors;
 
 /**
- * Stand-in for App Inventor's component runtime, written from this app's calls: an error of the app's blocks, with
- * the type of error that titles its alert.
+ * Stand-in for App Inventor's component runtime, written from this app's calls: an error of the
+ * app's blocks, with the type of error that titles its alert.
  */
 public class YailRuntimeError extends RuntimeException {
     private final String errorType;

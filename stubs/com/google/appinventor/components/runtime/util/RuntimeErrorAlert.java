@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 /**
- * Stand-in for App Inventor's component runtime, written from this app's calls: the alert that shows a runtime
- * error.
+ * Stand-in for App Inventor's component runtime, written from this app's calls: the alert that
+ * shows a runtime error.
  */
 public class RuntimeErrorAlert {
     /** Shows the message under the title, with one button that ends the activity. */
