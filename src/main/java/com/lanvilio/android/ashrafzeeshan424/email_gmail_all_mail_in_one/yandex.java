@@ -488,7 +488,7 @@ public class yandex extends Form implements Runnable {
 
     public Object AdMob_Banner2$AdLoaded() throws Throwable {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, visibleSym, Boolean.TRUE, booleanTypeSym);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, visibleSym, Boolean.TRUE, booleanTypeSym);
     }
 
     static Object setAdMobInterstitial1Properties() throws Throwable {

@@ -142,14 +142,14 @@ public class YandexTest {
     }
 
     @Test
-    public void eitherBannersAdShowsTheFirstBanner() throws Throwable {
+    public void eachBannerIsShownWhenItsAdHasLoaded() throws Throwable {
         yandex screen = start();
         for (ThunkableAdMobBanner banner : Arrays.asList(screen.AdMob_Banner1, screen.AdMob_Banner2)) {
-            runtime.setAndCoerceProperty$Ex(yandex.adMobBanner1Sym, yandex.visibleSym, Boolean.FALSE, yandex.booleanTypeSym);
-            assertFalse(screen.AdMob_Banner1.Visible());
+            screen.AdMob_Banner1.Visible(false);
+            screen.AdMob_Banner2.Visible(false);
             banner.LoadAd();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(screen.AdMob_Banner1.Visible());
+            assertTrue(banner.Visible());
         }
     }
 
@@ -318,11 +318,12 @@ public class YandexTest {
         ShadowLog.clear();
         screen.yandex$Initialize.apply0();
         assertEquals(Arrays.asList(BANNER, INTERSTITIAL_2, INTERSTITIAL_1, BANNER), adRequests());
-        for (ModuleMethod handler : Arrays.asList(screen.AdMob_Banner1$AdLoaded, screen.AdMob_Banner2$AdLoaded)) {
-            screen.AdMob_Banner1.Visible(false);
-            handler.apply0();
-            assertTrue(screen.AdMob_Banner1.Visible());
-        }
+        screen.AdMob_Banner1.Visible(false);
+        screen.AdMob_Banner1$AdLoaded.apply0();
+        assertTrue(screen.AdMob_Banner1.Visible());
+        screen.AdMob_Banner2.Visible(false);
+        screen.AdMob_Banner2$AdLoaded.apply0();
+        assertTrue(screen.AdMob_Banner2.Visible());
         ShadowLog.clear();
         screen.Clock1$Timer.apply0();
         assertEquals(Arrays.asList(INTERSTITIAL_1, BANNER, BANNER), adRequests());
