@@ -147,6 +147,7 @@ public class YandexTest {
         for (ThunkableAdMobBanner banner : Arrays.asList(screen.AdMob_Banner1, screen.AdMob_Banner2)) {
             screen.AdMob_Banner1.Visible(false);
             screen.AdMob_Banner2.Visible(false);
+            assertFalse(banner.Visible());
             banner.LoadAd();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(banner.Visible());
