@@ -52,9 +52,9 @@ import kawa.standard.require;
 public class yandex extends Form implements Runnable {
     static ModuleMethod setFormPropertiesThunk = null;
     public static yandex yandex;
-    static final SimpleSymbol symbol$Mnlookup$Mnhandler;
-    static final SimpleSymbol symbol$Mndispatch$Mnevent;
-    static final SimpleSymbol symbol$Mnsend$Mnerror;
+    static final SimpleSymbol lookupHandlerSym;
+    static final SimpleSymbol dispatchEventSym;
+    static final SimpleSymbol sendErrorSym;
     static final SimpleSymbol addToFormDoAfterCreationSym;
     static final SimpleSymbol addToGlobalVarsSym;
     static final SimpleSymbol addToComponentsSym;
@@ -227,10 +227,10 @@ public class yandex extends Form implements Runnable {
         this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSym, 16388);
         this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSym, 8194);
         this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSym, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, symbol$Mnsend$Mnerror, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSym, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 13, symbol$Mndispatch$Mnevent, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, symbol$Mnlookup$Mnhandler, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
         // Selector 15 returns null. $define binds it as the value of *the-null-value*.
         ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime1886290937430521003.scm:552");
@@ -739,9 +739,9 @@ public class yandex extends Form implements Runnable {
         // readResolve returns the interned symbol for each name, so these symbols are identical to
         // the runtime's own and can be compared with ==.
         try {
-            symbol$Mnlookup$Mnhandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            symbol$Mndispatch$Mnevent = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            symbol$Mnsend$Mnerror = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            lookupHandlerSym = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchEventSym = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorSym = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
             addToFormDoAfterCreationSym = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
             addToGlobalVarsSym = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
             addToComponentsSym = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
