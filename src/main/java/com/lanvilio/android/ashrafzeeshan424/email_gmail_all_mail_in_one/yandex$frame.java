@@ -303,37 +303,37 @@ public class yandex$frame extends ModuleBody {
             case 19:
                 return this.owner.yandex$BackPressed();
             case 20:
-                return yandex.setLabel1Properties();
+                return yandex.setLabel1PropertiesRepl();
             case 21:
-                return yandex.setLabel1PropertiesAlt();
+                return yandex.setLabel1Properties();
             case 22:
-                return yandex.setAdMobBanner1Properties();
+                return yandex.setAdMobBanner1PropertiesRepl();
             case 23:
-                return yandex.setAdMobBanner1PropertiesAlt();
+                return yandex.setAdMobBanner1Properties();
             case 24:
                 return this.owner.AdMob_Banner1$AdLoaded();
             case 25:
-                return yandex.setWebViewer1Properties();
+                return yandex.setWebViewer1PropertiesRepl();
             case 26:
-                return yandex.setWebViewer1PropertiesAlt();
+                return yandex.setWebViewer1Properties();
             case 27:
-                return yandex.setAdMobBanner2Properties();
+                return yandex.setAdMobBanner2PropertiesRepl();
             case 28:
-                return yandex.setAdMobBanner2PropertiesAlt();
+                return yandex.setAdMobBanner2Properties();
             case 29:
                 return this.owner.AdMob_Banner2$AdLoaded();
             case 30:
-                return yandex.setAdMobInterstitial1Properties();
+                return yandex.setAdMobInterstitial1PropertiesRepl();
             case 31:
-                return yandex.setAdMobInterstitial1PropertiesAlt();
+                return yandex.setAdMobInterstitial1Properties();
             case 32:
-                return yandex.setAdMobInterstitial2Properties();
+                return yandex.setAdMobInterstitial2PropertiesRepl();
             case 33:
-                return yandex.setAdMobInterstitial2PropertiesAlt();
+                return yandex.setAdMobInterstitial2Properties();
             case 34:
-                return yandex.setClock1Properties();
+                return yandex.setClock1PropertiesRepl();
             case 35:
-                return yandex.setClock1PropertiesAlt();
+                return yandex.setClock1Properties();
             case 36:
                 return this.owner.Clock1$Timer();
             default:

@@ -129,20 +129,20 @@ public class yandex extends Form implements Runnable {
     static final SimpleSymbol getMessageSym;
     static final SimpleSymbol yandexSym;
     static ModuleMethod nullValueThunk = null;
+    static ModuleMethod label1InitThunkRepl = null;
     static ModuleMethod label1InitThunk = null;
-    static ModuleMethod label1InitThunkAlt = null;
+    static ModuleMethod adMobBanner1InitThunkRepl = null;
     static ModuleMethod adMobBanner1InitThunk = null;
-    static ModuleMethod adMobBanner1InitThunkAlt = null;
+    static ModuleMethod webViewer1InitThunkRepl = null;
     static ModuleMethod webViewer1InitThunk = null;
-    static ModuleMethod webViewer1InitThunkAlt = null;
+    static ModuleMethod adMobBanner2InitThunkRepl = null;
     static ModuleMethod adMobBanner2InitThunk = null;
-    static ModuleMethod adMobBanner2InitThunkAlt = null;
+    static ModuleMethod adMobInterstitial1InitThunkRepl = null;
     static ModuleMethod adMobInterstitial1InitThunk = null;
-    static ModuleMethod adMobInterstitial1InitThunkAlt = null;
+    static ModuleMethod adMobInterstitial2InitThunkRepl = null;
     static ModuleMethod adMobInterstitial2InitThunk = null;
-    static ModuleMethod adMobInterstitial2InitThunkAlt = null;
+    static ModuleMethod clock1InitThunkRepl = null;
     static ModuleMethod clock1InitThunk = null;
-    static ModuleMethod clock1InitThunkAlt = null;
     public Boolean $Stdebug$Mnform$St;
     public ThunkableAdMobBanner AdMob_Banner1;
     public ThunkableAdMobBanner AdMob_Banner2;
@@ -239,22 +239,22 @@ public class yandex extends Form implements Runnable {
         setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         this.yandex$Initialize = new ModuleMethod(frame, 18, yandexInitializeSym, 0);
         this.yandex$BackPressed = new ModuleMethod(frame, 19, yandexBackPressedSym, 0);
-        label1InitThunk = new ModuleMethod(frame, 20, null, 0);
-        label1InitThunkAlt = new ModuleMethod(frame, 21, null, 0);
-        adMobBanner1InitThunk = new ModuleMethod(frame, 22, null, 0);
-        adMobBanner1InitThunkAlt = new ModuleMethod(frame, 23, null, 0);
+        label1InitThunkRepl = new ModuleMethod(frame, 20, null, 0);
+        label1InitThunk = new ModuleMethod(frame, 21, null, 0);
+        adMobBanner1InitThunkRepl = new ModuleMethod(frame, 22, null, 0);
+        adMobBanner1InitThunk = new ModuleMethod(frame, 23, null, 0);
         this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 24, adMobBanner1AdLoadedSym, 0);
-        webViewer1InitThunk = new ModuleMethod(frame, 25, null, 0);
-        webViewer1InitThunkAlt = new ModuleMethod(frame, 26, null, 0);
-        adMobBanner2InitThunk = new ModuleMethod(frame, 27, null, 0);
-        adMobBanner2InitThunkAlt = new ModuleMethod(frame, 28, null, 0);
+        webViewer1InitThunkRepl = new ModuleMethod(frame, 25, null, 0);
+        webViewer1InitThunk = new ModuleMethod(frame, 26, null, 0);
+        adMobBanner2InitThunkRepl = new ModuleMethod(frame, 27, null, 0);
+        adMobBanner2InitThunk = new ModuleMethod(frame, 28, null, 0);
         this.AdMob_Banner2$AdLoaded = new ModuleMethod(frame, 29, adMobBanner2AdLoadedSym, 0);
-        adMobInterstitial1InitThunk = new ModuleMethod(frame, 30, null, 0);
-        adMobInterstitial1InitThunkAlt = new ModuleMethod(frame, 31, null, 0);
-        adMobInterstitial2InitThunk = new ModuleMethod(frame, 32, null, 0);
-        adMobInterstitial2InitThunkAlt = new ModuleMethod(frame, 33, null, 0);
-        clock1InitThunk = new ModuleMethod(frame, 34, null, 0);
-        clock1InitThunkAlt = new ModuleMethod(frame, 35, null, 0);
+        adMobInterstitial1InitThunkRepl = new ModuleMethod(frame, 30, null, 0);
+        adMobInterstitial1InitThunk = new ModuleMethod(frame, 31, null, 0);
+        adMobInterstitial2InitThunkRepl = new ModuleMethod(frame, 32, null, 0);
+        adMobInterstitial2InitThunk = new ModuleMethod(frame, 33, null, 0);
+        clock1InitThunkRepl = new ModuleMethod(frame, 34, null, 0);
+        clock1InitThunk = new ModuleMethod(frame, 35, null, 0);
         this.Clock1$Timer = new ModuleMethod(frame, 36, clock1TimerSym, 0);
     }
 
@@ -317,17 +317,17 @@ public class yandex extends Form implements Runnable {
         // SlotSet, so the field name must match the text of label1Sym.
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, labelClassRepl, label1Sym, label1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, labelClassRepl, label1Sym, label1InitThunkRepl), $result);
         } else {
-            // Only the Alt thunk is queued here; the plain thunk is used only in the REPL. Both
+            // The Repl thunk is used only in the REPL; outside it the plain thunk is queued. Both
             // set the same properties.
-            addToComponents(yandexSym, labelClass, label1Sym, label1InitThunkAlt);
+            addToComponents(yandexSym, labelClass, label1Sym, label1InitThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobBanner1ClassRepl, adMobBanner1Sym, adMobBanner1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobBanner1ClassRepl, adMobBanner1Sym, adMobBanner1InitThunkRepl), $result);
         } else {
-            addToComponents(yandexSym, adMobBanner1Class, adMobBanner1Sym, adMobBanner1InitThunkAlt);
+            addToComponents(yandexSym, adMobBanner1Class, adMobBanner1Sym, adMobBanner1InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSym, this.AdMob_Banner1$AdLoaded);
@@ -341,15 +341,15 @@ public class yandex extends Form implements Runnable {
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, webViewerClassRepl, webViewer1Sym, webViewer1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, webViewerClassRepl, webViewer1Sym, webViewer1InitThunkRepl), $result);
         } else {
-            addToComponents(yandexSym, webViewerClass, webViewer1Sym, webViewer1InitThunkAlt);
+            addToComponents(yandexSym, webViewerClass, webViewer1Sym, webViewer1InitThunk);
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobBanner2ClassRepl, adMobBanner2Sym, adMobBanner2InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobBanner2ClassRepl, adMobBanner2Sym, adMobBanner2InitThunkRepl), $result);
         } else {
-            addToComponents(yandexSym, adMobBanner2Class, adMobBanner2Sym, adMobBanner2InitThunkAlt);
+            addToComponents(yandexSym, adMobBanner2Class, adMobBanner2Sym, adMobBanner2InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(adMobBanner2AdLoadedSym, this.AdMob_Banner2$AdLoaded);
@@ -363,21 +363,21 @@ public class yandex extends Form implements Runnable {
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobInterstitial1ClassRepl, adMobInterstitial1Sym, adMobInterstitial1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobInterstitial1ClassRepl, adMobInterstitial1Sym, adMobInterstitial1InitThunkRepl), $result);
         } else {
-            addToComponents(yandexSym, adMobInterstitial1Class, adMobInterstitial1Sym, adMobInterstitial1InitThunkAlt);
+            addToComponents(yandexSym, adMobInterstitial1Class, adMobInterstitial1Sym, adMobInterstitial1InitThunk);
         }
         this.AdMob_Interstitial2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobInterstitial2ClassRepl, adMobInterstitial2Sym, adMobInterstitial2InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, adMobInterstitial2ClassRepl, adMobInterstitial2Sym, adMobInterstitial2InitThunkRepl), $result);
         } else {
-            addToComponents(yandexSym, adMobInterstitial2Class, adMobInterstitial2Sym, adMobInterstitial2InitThunkAlt);
+            addToComponents(yandexSym, adMobInterstitial2Class, adMobInterstitial2Sym, adMobInterstitial2InitThunk);
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, clockClassRepl, clock1Sym, clock1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(yandexSym, clockClassRepl, clock1Sym, clock1InitThunkRepl), $result);
         } else {
-            addToComponents(yandexSym, clockClass, clock1Sym, clock1InitThunkAlt);
+            addToComponents(yandexSym, clockClass, clock1Sym, clock1InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(clock1TimerSym, this.Clock1$Timer);
@@ -428,6 +428,17 @@ public class yandex extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
+    static Object setLabel1PropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, label1BackgroundColor, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, fontItalicSym, Boolean.TRUE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, label1FontSize, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, label1Width, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "Yandex", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, label1TextAlignment, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, label1TextColor, numberTypeSym);
+    }
+
     static Object setLabel1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, label1BackgroundColor, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
@@ -439,23 +450,12 @@ public class yandex extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, label1TextColor, numberTypeSym);
     }
 
-    static Object setLabel1PropertiesAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(label1Sym, backgroundColorSym, label1BackgroundColor, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, fontItalicSym, Boolean.TRUE, booleanTypeSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, label1FontSize, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, label1Width, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "Yandex", textTypeSym);
-        runtime.setAndCoerceProperty$Ex(label1Sym, textAlignmentSym, label1TextAlignment, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, label1TextColor, numberTypeSym);
-    }
-
-    static Object setAdMobBanner1Properties() throws Throwable {
+    static Object setAdMobBanner1PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
     }
 
-    static Object setAdMobBanner1PropertiesAlt() throws Throwable {
+    static Object setAdMobBanner1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
     }
@@ -468,20 +468,20 @@ public class yandex extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, visibleSym, Boolean.TRUE, booleanTypeSym);
     }
 
+    static Object setWebViewer1PropertiesRepl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "https://passport.yandex.com/auth?retpath=https%3A%2F%2Fpassport.yandex.com%2Fprofile", textTypeSym);
+    }
+
     static Object setWebViewer1Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "https://passport.yandex.com/auth?retpath=https%3A%2F%2Fpassport.yandex.com%2Fprofile", textTypeSym);
     }
 
-    static Object setWebViewer1PropertiesAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrlSym, "https://passport.yandex.com/auth?retpath=https%3A%2F%2Fpassport.yandex.com%2Fprofile", textTypeSym);
-    }
-
-    static Object setAdMobBanner2Properties() throws Throwable {
+    static Object setAdMobBanner2PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
     }
 
-    static Object setAdMobBanner2PropertiesAlt() throws Throwable {
+    static Object setAdMobBanner2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
     }
@@ -491,14 +491,19 @@ public class yandex extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(adMobBanner2Sym, visibleSym, Boolean.TRUE, booleanTypeSym);
     }
 
+    static Object setAdMobInterstitial1PropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_1", textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
+    }
+
     static Object setAdMobInterstitial1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_1", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
     }
 
-    static Object setAdMobInterstitial1PropertiesAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_1", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
+    static Object setAdMobInterstitial2PropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(adMobInterstitial2Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_2", textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(adMobInterstitial2Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
     }
 
     static Object setAdMobInterstitial2Properties() throws Throwable {
@@ -506,16 +511,11 @@ public class yandex extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial2Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
     }
 
-    static Object setAdMobInterstitial2PropertiesAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(adMobInterstitial2Sym, adUnitIdSym, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_2", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex(adMobInterstitial2Sym, testModeSym, Boolean.FALSE, booleanTypeSym);
-    }
-
-    static Object setClock1Properties() throws Throwable {
+    static Object setClock1PropertiesRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clock1Sym, timerIntervalSym, clock1TimerInterval, numberTypeSym);
     }
 
-    static Object setClock1PropertiesAlt() throws Throwable {
+    static Object setClock1Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clock1Sym, timerIntervalSym, clock1TimerInterval, numberTypeSym);
     }
 

@@ -298,20 +298,20 @@ public class YandexTest {
         runtime.setAndCoerceProperty$Ex(yandex.yandexSym, yandex.titleSym, "changed", yandex.textTypeSym);
         yandex.setFormPropertiesThunk.apply0();
         assertEquals("yandex", screen.getTitle().toString());
-        for (ModuleMethod thunk : Arrays.asList(yandex.label1InitThunk, yandex.label1InitThunkAlt)) {
+        for (ModuleMethod thunk : Arrays.asList(yandex.label1InitThunkRepl, yandex.label1InitThunk)) {
             screen.Label1.Text("changed");
             thunk.apply0();
             assertEquals("Yandex", screen.Label1.getText().toString());
         }
-        for (ModuleMethod thunk : Arrays.asList(yandex.webViewer1InitThunk, yandex.webViewer1InitThunkAlt)) {
+        for (ModuleMethod thunk : Arrays.asList(yandex.webViewer1InitThunkRepl, yandex.webViewer1InitThunk)) {
             screen.Web_Viewer1.HomeUrl("changed");
             thunk.apply0();
             assertEquals(HOME_URL, screen.Web_Viewer1.HomeUrl());
         }
-        for (ModuleMethod thunk : Arrays.asList(yandex.adMobBanner1InitThunk, yandex.adMobBanner1InitThunkAlt,
-                yandex.adMobBanner2InitThunk, yandex.adMobBanner2InitThunkAlt, yandex.adMobInterstitial1InitThunk,
-                yandex.adMobInterstitial1InitThunkAlt, yandex.adMobInterstitial2InitThunk,
-                yandex.adMobInterstitial2InitThunkAlt, yandex.clock1InitThunk, yandex.clock1InitThunkAlt)) {
+        for (ModuleMethod thunk : Arrays.asList(yandex.adMobBanner1InitThunkRepl, yandex.adMobBanner1InitThunk,
+                yandex.adMobBanner2InitThunkRepl, yandex.adMobBanner2InitThunk, yandex.adMobInterstitial1InitThunkRepl,
+                yandex.adMobInterstitial1InitThunk, yandex.adMobInterstitial2InitThunkRepl,
+                yandex.adMobInterstitial2InitThunk, yandex.clock1InitThunkRepl, yandex.clock1InitThunk)) {
             thunk.apply0();
         }
 
