@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The jobs of the yandex screen, each through the screen as Android starts it. */
+/** What the yandex screen does, each checked through the screen as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class YandexTest {
     private static final String HOME_URL = "https://passport.yandex.com/auth?retpath=https%3A%2F%2Fpassport.yandex.com%2Fprofile";
